@@ -146,8 +146,7 @@ public class AnalysisQcStats {
                         }
                     } else {
                         // A directory that matched no sample suffix goes to GENERAL only if it
-                        // also lacks the seven listed suffixes; DNA and RNA are not excluded, so
-                        // such directories are read for both their own entry and GENERAL.
+                        // also lacks every other kind's suffix.
                         if (qcSample.getSampleName().equals(QCSamples.GENERAL.toString())) {
                             if (!sampleDir.getName().toUpperCase().endsWith(QCSamples.NORMAL.toString())
                                     && !sampleDir.getName().toUpperCase().endsWith(QCSamples.TUMOR.toString())
@@ -155,7 +154,9 @@ public class AnalysisQcStats {
                                     && !sampleDir.getName().toUpperCase().endsWith(QCSamples.MOTHER.toString())
                                     && !sampleDir.getName().toUpperCase().endsWith(QCSamples.PROBAND.toString())
                                     && !sampleDir.getName().toUpperCase().endsWith(QCSamples.CONTROL.toString())
-                                    && !sampleDir.getName().toUpperCase().endsWith(QCSamples.SAMPLE.toString())) {
+                                    && !sampleDir.getName().toUpperCase().endsWith(QCSamples.SAMPLE.toString())
+                                    && !sampleDir.getName().toUpperCase().endsWith(QCSamples.DNA.toString())
+                                    && !sampleDir.getName().toUpperCase().endsWith(QCSamples.RNA.toString())) {
                                 for (File sampleReport : sampleDir.listFiles()) {
                                     if (sampleReport.getName().equals(QCStatsReports.AMPLICONS.value())
                                             || sampleReport.getName().equals(QCStatsReports.GENES.value())

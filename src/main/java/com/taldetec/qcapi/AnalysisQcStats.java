@@ -210,8 +210,6 @@ public class AnalysisQcStats {
      */
     public static void getAmplGeneHotspotCoverageQCStats(SampleQcStats qcStats, File sampleReport) throws IOException {
 
-        // The reader is never closed, so each call leaves a file handle open until garbage
-        // collection.
         BufferedReader bufferReader = new BufferedReader(new FileReader(sampleReport.getAbsolutePath()));
         String line = null;
         String[] values = null;
@@ -257,6 +255,7 @@ public class AnalysisQcStats {
                 LOGGER.error("Exception occured while parsing the bed file:", e);
             }
         }
+        bufferReader.close();
         // The file name decides which list is set, so a renamed file would be parsed but stored
         // nowhere.
         if (sampleReport.getName().equals(QCStatsReports.AMPLICONS.value())) {
@@ -322,6 +321,7 @@ public class AnalysisQcStats {
                 LOGGER.error("Exception occured while parsing the bed file:", e);
             }
         }
+        bufferReader.close();
         // The list replaces any previous low/no-coverage list on this sample.
         qcStats.setLowNoCoverage(qcCovLs);
     }
@@ -373,6 +373,7 @@ public class AnalysisQcStats {
                 LOGGER.error("Exception occured while parsing the bed file:", e);
             }
         }
+        bufferReader.close();
     }
 
     /**
@@ -434,6 +435,7 @@ public class AnalysisQcStats {
                 LOGGER.error("Exception occured while parsing the bed file:", e);
             }
         }
+        bufferReader.close();
     }
 
     /**
@@ -621,6 +623,7 @@ public class AnalysisQcStats {
                 LOGGER.error("Exception occured while parsing the bed file:", e);
             }
         }
+        bufferReader.close();
     }
 
 }

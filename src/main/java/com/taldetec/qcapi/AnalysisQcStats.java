@@ -101,7 +101,7 @@ public class AnalysisQcStats {
         QCApiFactory qcApi = new QCApiFactory();
         List<SampleQcStats> analysisQcStats = new ArrayList<SampleQcStats>();
         // The reports are expected under <analysisFilePath>/qc/<sampleDir>/<reportName>.
-        File qcFiles = new File(analysisFilePath.toString(), QCApiConstants.QCDIR);
+        File qcFiles = new File(analysisFilePath, QCApiConstants.QCDIR);
         SampleQcStats qcSample = null;
         if (null != analysisFile && qcFiles.exists()) {
             // First pass: register one SampleQcStats per recognised name suffix, plus the GENERAL

@@ -53,8 +53,8 @@ public class AnalysisQcStats {
         String value = null;
         try {
             // A missing key is swallowed below and yields null, so a STATISTICS_COUNT constant can
-            // be null and makes getVariomeQCStats throw NullPointerException when it reaches that
-            // branch.
+            // be null and getVariomeQCStats then logs a NullPointerException for each line that
+            // reaches that branch.
             value = resources.getString(key).trim();
         }
         catch (MissingResourceException mre) {
@@ -63,11 +63,11 @@ public class AnalysisQcStats {
     }
 
     /* Get statistics count messages from ResourceBundle */
-    public static final String STATISTICS_COUNT2 = getResourceString("statisticsCount2");
     /**
      * Each value is split on ":" and only the part before the first colon is used as the text a
      * variome line must contain.
      */
+    public static final String STATISTICS_COUNT2 = getResourceString("statisticsCount2");
     public static final String STATISTICS_COUNT3 = getResourceString("statisticsCount3");
     public static final String STATISTICS_COUNT4 = getResourceString("statisticsCount4");
     public static final String STATISTICS_COUNT5 = getResourceString("statisticsCount5");
@@ -116,8 +116,8 @@ public class AnalysisQcStats {
                 LOGGER.info("qcSample : " + qcSample.getSampleName());
                 for (File sampleDir : qcFiles.listFiles()) {
                     // Matching is by suffix on the upper-cased directory name, so "run1_tumor"
-                    // matches TUMOR; every directory ends with some name only if it matches,
-                    // otherwise it falls to the GENERAL branch.
+                    // matches TUMOR; a directory that does not match is left to the GENERAL
+                    // branch below.
                     if (sampleDir.getName().toUpperCase().endsWith(qcSample.getSampleName())) {
                         for (File sampleReport : sampleDir.listFiles()) {
                             // AMPLICONS, GENES and HOTSPOTS share one parser, which then picks the
